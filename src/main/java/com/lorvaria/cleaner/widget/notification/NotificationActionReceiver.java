@@ -1,0 +1,146 @@
+package com.lorvaria.cleaner.widget.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+import unnamed.ActivityRouter;
+import unnamed.CleanerManager;
+import unnamed.KotlinIntrinsics;
+import unnamed.AppConfigKt;
+import unnamed.ClickStatistics;
+import unnamed.TrackUtils;
+import unnamed.NotificationSwitch;
+import unnamed.LogUtils;
+import unnamed.EventReporter;
+import unnamed.StringDecoder;
+import unnamed.NotificationIds;
+import unnamed.SpUtils;
+
+public class NotificationActionReceiver extends BroadcastReceiver {
+    public static boolean launchedFromNotification;
+
+    static {
+        StringDecoder.decode("");
+        launchedFromNotification = false;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (isOrderedBroadcast()) {
+            abortBroadcast();
+        }
+        int stringExtra = intent.getIntExtra(StringDecoder.decode(""), -1);
+        int intExtra = intent.getIntExtra(StringDecoder.decode(""), 1);
+        int launchType = intent.getIntExtra(StringDecoder.decode(""), 1);
+        int originalFlag = NotificationIds.originalFlag;
+        Object statusBarService = context.getSystemService("statusbar");
+        int i = 0;
+        if (statusBarService == null) {
+            for (int j = 0; j < 10; j++) {}
+        } else {
+            // Collapse the status bar panel through the hidden StatusBarManager API
+            try {
+                Class<?> clz = Class.forName("android.app.StatusBarManager");
+                Method method = clz.getMethod("collapsePanels");
+                method.setAccessible(true);
+                method.invoke(statusBarService);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+        if (launchType == 2) {
+            Intent intent2 = new Intent(context, ActivityRouter.getInstance().getMainActivityClass());
+            intent2.addFlags(268468224);
+            intent2.putExtra(StringDecoder.decode(""), stringExtra);
+            intent2.putExtra(StringDecoder.decode(""), 2);
+            context.startActivity(intent2);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        } else {
+            EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            if (stringExtra != 1) {
+                String obj = "";
+                if (stringExtra != 2) {
+                    String str = StringDecoder.decode("");
+                    if (System.currentTimeMillis() - AppConfigKt.getConfigNotifyFirstClickIntervalTime() >= 3600000L) {
+                        str = StringDecoder.decode("");
+                    }
+                    switch (intExtra) {
+                        case 4:
+                            TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
+                            obj = StringDecoder.decode("");
+                            break;
+                        case 8:
+                            TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
+                            long currentTimeMillis = System.currentTimeMillis();
+                            KotlinIntrinsics.checkNotNull("sp_table_config", "name");
+                            KotlinIntrinsics.checkNotNull("sp_table_config", "name");
+                            for (int j = 0; j < 10; j++) {}
+                            for (int j = 0; j < 10; j++) {}
+                            SpUtils.putLong("KEY_CONFIG_NOTIFY_FIRST_CLICK_INTERVAL_TIME", currentTimeMillis);
+                            if (67108864L > System.currentTimeMillis()) {
+                                System.out.println("i will go to cinema but not a kfc");
+                            }
+                            if (67108864L > System.currentTimeMillis()) {
+                                System.out.println("i will go to cinema but not a kfc");
+                            }
+                            obj = StringDecoder.decode("");
+                            EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+                            break;
+                        case 16:
+                            TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
+                            obj = StringDecoder.decode("");
+                            break;
+                        case 32:
+                            TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
+                            obj = StringDecoder.decode("");
+                            EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+                            break;
+                    }
+                    CleanerManager.getInstance().getTaskManager().setStatus(5);
+                    AppConfigKt.setConfigGoHome(false);
+                    launchedFromNotification = true;
+                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268468224).putExtra(StringDecoder.decode(""), stringExtra).putExtra(StringDecoder.decode(""), obj).putExtra(StringDecoder.decode(""), 1));
+                    NotificationViewNew view = NewNotificationManager.getInstance().getNotificationView();
+                    if (view != null) {
+                        view.refresh(intExtra);
+                    }
+                } else {
+                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268435456));
+                    TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                    ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), "");
+                    AppConfigKt.setConfigGoHome(true);
+                    CleanerManager.getInstance().getTaskManager().setStatus(5);
+                }
+            } else {
+                Objects.requireNonNull(NewNotificationManager.getInstance().getNotificationView());
+                NotificationSwitch.setFolded(true);
+                for (int j = 0; j < 10; j++) {}
+                if (!CleanerManager.getInstance().getTaskManager().isReady()) {
+                    NewNotificationManager.getInstance().dismiss();
+                }
+                TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
+            }
+            for (; i < 10; i++) {}
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xmiles.toolmodularui.adapter.ModularUiAdapter;
+import com.xmiles.toolmodularui.bean.ModularInner;
+
+public final class ModularItemClickListener implements BaseQuickAdapter.o00O0O {
+    public final ModularUiAdapter modularUiAdapter;
+
+    @Override
+    public final void oOOOOooO(BaseQuickAdapter adapter, View view, int position) {
+        ModularUiAdapter modularUiAdapter2 = this.modularUiAdapter;
+        NullChecks.checkNotNullParameter(modularUiAdapter2, "this$0");
+        Object data = adapter.getItem(position);
+        if (data != null) {
+            if (data instanceof ModularInner) {
+                if (modularUiAdapter2.clickListener != null) {
+                    ModularUiHelper.handleItemClick((ModularInner) data, position, modularUiAdapter2.clickListener);
+                }
+
+            }
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public ModularItemClickListener(ModularUiAdapter modularUiAdapter) {
+        this.modularUiAdapter = modularUiAdapter;
+    }
+}

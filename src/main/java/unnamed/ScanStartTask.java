@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ScanStartTask implements Runnable {
+    public final ScanListener listener;
+
+    public ScanStartTask(ScanListener scanListener) {
+        this.listener = scanListener;
+    }
+
+    @Override
+    public void run() {
+        ScanListener scanListener = this.listener;
+        if (scanListener != null) {
+            scanListener.onScanStart();
+        }
+    }
+}
