@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hidden strings, as StringDecoder.
+ */
+public final class TextResolver {
+    public static String resolve(String text) {
+        return StringDecoder.decode(text);
+    }
+}
