@@ -27,6 +27,10 @@ public final class KeyValueStore {
         return prefs().getInt(key, defaultValue);
     }
 
+    public static String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }

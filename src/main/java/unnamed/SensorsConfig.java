@@ -96,13 +96,12 @@ public class SensorsConfig {
         return propertyPrefix;
     }
 
-    // Always clears the sink; the passed value is ignored.
     public static EventSink setSink(SensorsConfig config, EventSink sink) {
-        config.sink = null;
+        config.sink = sink;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return null;
+        return sink;
     }
 
     public static final class Builder {
@@ -180,7 +179,7 @@ public class SensorsConfig {
 
 
         public Builder eventPrefix(String eventPrefix) {
-            this.maxCacheSize = eventPrefix;
+            this.eventPrefix = eventPrefix;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -196,7 +195,7 @@ public class SensorsConfig {
         }
 
         public Builder channel(String channel) {
-            this.appName = channel;
+            this.channel = channel;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -378,19 +377,19 @@ public class SensorsConfig {
     }
 
     public String getPropertyPrefix() {
-        String maxCacheSize = this.maxCacheSize;
+        String propertyPrefix = this.propertyPrefix;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return maxCacheSize;
+        return propertyPrefix;
     }
 
     public int getSessionTimeout() {
-        int maxRetry = this.maxRetry;
+        int sessionTimeout = this.sessionTimeout;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return maxRetry;
+        return sessionTimeout;
     }
 
     public String getAppName() {
