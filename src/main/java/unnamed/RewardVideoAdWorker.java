@@ -61,9 +61,9 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             public void onVideoDownloadSuccess() {
                 String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
-                if (RewardVideoAdWorker.this.isBiddingEnabled()) {
+                if (RewardVideoAdWorker.this.needCalculateEcpm()) {
                     RewardVideoAdWorker rewardVideoAdWorker = RewardVideoAdWorker.this;
-                    rewardVideoAdWorker.setCurADSourceEcpmPrice(rewardVideoAdWorker.parseEcpm(RewardVideoAdWorker.getRewardVideoAd(rewardVideoAdWorker).getECPMLevel()));
+                    rewardVideoAdWorker.setCurADSourceEcpmPrice(rewardVideoAdWorker.toEcpmPrice(RewardVideoAdWorker.getRewardVideoAd(rewardVideoAdWorker).getECPMLevel()));
                 }
                 IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
@@ -194,7 +194,7 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
         videoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(makeRewardCallbackUserid());
         this.rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));
-        this.rewardVideoAd.setRequestParameters(newRequestParametersBuilder().build());
+        this.rewardVideoAd.setRequestParameters(createRequestParametersBuilder().build());
         this.rewardVideoAd.load();
     }
 
@@ -202,8 +202,8 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
     public void biddingECPMLoss(AdLoader adLoader) {
         super.biddingECPMLoss(adLoader);
         if (this.rewardVideoAd != null) {
-            String price = getBiddingPrice();
-            HashMap<String, Object> lossInfo = buildBiddingLossInfo(adLoader);
+            String price = getWinnerPlatform();
+            HashMap<String, Object> lossInfo = buildLossNotification(adLoader);
             StringDecoder.decode("");
             getSource().getSourceType();
             StringDecoder.decode("");
@@ -215,7 +215,7 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
     }
 
     @Override
-    public Object getRawAdData() throws Throwable {
+    public Object getRawAdObject() throws Throwable {
         RewardVideoAd videoAd = this.rewardVideoAd;
         // Reads a nested field of the SDK's ad object through reflection
         ReflectUtils reflect = ReflectUtils.reflect((Object) ReflectUtils.reflect(videoAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode(""));
