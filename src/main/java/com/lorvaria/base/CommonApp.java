@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvaria.cleaner.widget.notification.NewNotificationManager;
 
 /**
  * The app's Application.
@@ -20,6 +21,7 @@ public class CommonApp extends Application {
         super.onCreate();
         instance = this;
         ARouter.init(this);
+        NewNotificationManager.getInstance().show(this);
     }
 
     public Context getContext() {

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import unnamed.ActivityRouter;
 import unnamed.CleanerManager;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfigKt;
 import unnamed.ClickStatistics;
 import unnamed.TrackUtils;
@@ -20,7 +20,7 @@ import unnamed.LogUtils;
 import unnamed.EventReporter;
 import unnamed.StringDecoder;
 import unnamed.NotificationIds;
-import unnamed.SpUtils;
+import unnamed.KeyValueStore;
 
 public class NotificationActionReceiver extends BroadcastReceiver {
     public static boolean launchedFromNotification;
@@ -87,11 +87,11 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                             TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
                             ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
                             long currentTimeMillis = System.currentTimeMillis();
-                            KotlinIntrinsics.checkNotNull("sp_table_config", "name");
-                            KotlinIntrinsics.checkNotNull("sp_table_config", "name");
+                            Intrinsics.checkNotNull("sp_table_config", "name");
+                            Intrinsics.checkNotNull("sp_table_config", "name");
                             for (int j = 0; j < 10; j++) {}
                             for (int j = 0; j < 10; j++) {}
-                            SpUtils.putLong("KEY_CONFIG_NOTIFY_FIRST_CLICK_INTERVAL_TIME", currentTimeMillis);
+                            KeyValueStore.putLong("KEY_CONFIG_NOTIFY_FIRST_CLICK_INTERVAL_TIME", currentTimeMillis);
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
@@ -114,7 +114,7 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                             break;
                     }
                     CleanerManager.getInstance().getTaskManager().setStatus(5);
-                    AppConfigKt.setConfigGoHome(false);
+                    AppConfigKt.setGoHome(false);
                     launchedFromNotification = true;
                     context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268468224).putExtra(StringDecoder.decode(""), stringExtra).putExtra(StringDecoder.decode(""), obj).putExtra(StringDecoder.decode(""), 1));
                     NotificationViewNew view = NewNotificationManager.getInstance().getNotificationView();
@@ -125,7 +125,7 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                     context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268435456));
                     TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
                     ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), "");
-                    AppConfigKt.setConfigGoHome(true);
+                    AppConfigKt.setGoHome(true);
                     CleanerManager.getInstance().getTaskManager().setStatus(5);
                 }
             } else {
