@@ -5,6 +5,8 @@ import android.view.View;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean.AutoSwitchActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoSwitchClickListener implements View.OnClickListener {
     public final AutoSwitchActivity activity;
 
@@ -13,10 +15,10 @@ public final class AutoSwitchClickListener implements View.OnClickListener {
 
         AutoSwitchActivity tmp = this.activity;
         AutoSwitchActivity.Companion companion = AutoSwitchActivity.Companion;
-        NullChecks.checkNotNullParameter(tmp, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(tmp, StringDecoder.decode(""));
         // Toggles the stored switch flag
-        boolean value = PreferenceUtils.getBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, false);
-        PreferenceUtils.putBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, !value);
+        boolean value = KeyValueStore.getBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, false);
+        KeyValueStore.putBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, !value);
         tmp.updateSwitchState();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

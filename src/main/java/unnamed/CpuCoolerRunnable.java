@@ -4,13 +4,15 @@ import android.os.Build;
 
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newcpucooler.NewCpuCoolerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CpuCoolerRunnable implements Runnable {
     public final NewCpuCoolerActivity activity;
 
     @Override
     public final void run() {
         NewCpuCoolerActivity activity = this.activity;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (NewCpuCoolerActivity.isStopped(activity) || activity.isDestroyed()) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

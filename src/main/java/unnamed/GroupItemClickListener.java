@@ -7,6 +7,8 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.Ne
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.starbaba.base_clean.newclean.bean.OneLevelGarbageInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupItemClickListener implements View.OnClickListener {
 
     public final OneLevelGarbageInfo groupItem;
@@ -18,8 +20,8 @@ public final class GroupItemClickListener implements View.OnClickListener {
         ExpandableItem groupItem = this.groupItem;
         BaseQuickAdapter adapter = this.adapter;
         int position = this.position;
-        NullChecks.checkNotNullParameter(groupItem, "$groupItem");
-        NullChecks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(groupItem, "$groupItem");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int i = 0;
         if (groupItem.isExpanded()) {
             adapter.collapse(position, false);

@@ -6,13 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xmiles.toolmodularui.adapter.ModularUiAdapter;
 import com.xmiles.toolmodularui.bean.ModularInner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModularItemClickListener implements BaseQuickAdapter.o00O0O {
     public final ModularUiAdapter modularUiAdapter;
 
     @Override
     public final void oOOOOooO(BaseQuickAdapter adapter, View view, int position) {
         ModularUiAdapter modularUiAdapter2 = this.modularUiAdapter;
-        NullChecks.checkNotNullParameter(modularUiAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(modularUiAdapter2, "this$0");
         Object data = adapter.getItem(position);
         if (data != null) {
             if (data instanceof ModularInner) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatsReporter {
+    public static void track(String event, Object... values) {
+        TrackUtil.track(event, values);
+    }
+}
