@@ -16,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.KeyValueStore;
-import unnamed.ee;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
+
+import unnamed.OrderCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -35,7 +36,7 @@ public class LaunchActivityTest {
 
     @Test
     public void paidMemberOpensVipScreen() {
-        KeyValueStore.putBoolean(ee.KEY_VIP_PAID, true);
+        new OrderCallback(new VipDialogViewModel(), null).onOrderResult(true);
         assertEquals(VipTicketLaunchActivity.class.getName(), launch());
     }
 }
