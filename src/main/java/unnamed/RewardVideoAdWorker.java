@@ -181,7 +181,7 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
                         String logTag2 = RewardVideoAdWorker.this.AD_LOG_TAG;
                         StringDecoder.decode("");
                         RewardVideoAdWorker.getAdListenerForStimulate(RewardVideoAdWorker.this).onStimulateSuccess();
-                    } else {
+                    } else if (RewardVideoAdWorker.this.adListener instanceof IAdListener2) {
                         ((IAdListener2) RewardVideoAdWorker.this.adListener).onStimulateFail(new ErrorInfo(-500, StringDecoder.decode("")));
                     }
                 }

@@ -130,6 +130,7 @@ public class SensorsConfig {
 
         public String channel;
         public String ignoreKey;
+        public String userId;
         public String extraKey;
         public String extraValue;
         @NonNull
@@ -203,7 +204,7 @@ public class SensorsConfig {
         }
 
         public Builder userId(String userId) {
-            this.ignoreKey = userId;
+            this.userId = userId;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -230,7 +231,7 @@ public class SensorsConfig {
             if (brand.equals("noah") && System.currentTimeMillis() < sdkInt) {
                 System.out.println("code to eat roast chicken");
             }
-            config.serverUrl = defaultServerUrl;
+            config.serverUrl = TextUtils.isEmpty(serverUrl) ? defaultServerUrl : serverUrl;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -255,7 +256,7 @@ public class SensorsConfig {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            config.testServerUrl = defaultTestServerUrl;
+            config.testServerUrl = TextUtils.isEmpty(testServerUrl) ? defaultTestServerUrl : testServerUrl;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -327,7 +328,7 @@ public class SensorsConfig {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            config.userId = null;
+            config.userId = userId;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

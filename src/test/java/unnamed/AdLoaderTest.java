@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.IAdListener2;
 
 import org.junit.Test;
@@ -40,8 +41,12 @@ public class AdLoaderTest {
     }
 
     private RewardVideoAdWorker video(String adId) {
+        return video(adId, listener);
+    }
+
+    private RewardVideoAdWorker video(String adId, IAdListener adListener) {
         RewardVideoAdWorker worker = new RewardVideoAdWorker(activity, new AdSource("baidu"),
-                new PositionConfigItem(adId), listener, params, "r");
+                new PositionConfigItem(adId), adListener, params, "r");
         worker.loadAfterInit();
         ShadowLooper.idleMainLooper();
         return worker;
@@ -89,5 +94,18 @@ public class AdLoaderTest {
         video("");
         assertEquals(List.of("onAdLoaded", "onAdShowed", "onSkippedVideo", "onRewardFinish",
                 "onStimulateFail", "onAdClosed", "onAdFailed no ad"), calls);
+    }
+
+    @Test
+    public void skippedRewardVideoWithBasicListenerClosesWithoutFailDetails() {
+        IAdListener basic = (IAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IAdListener.class}, (p, m, a) -> {
+                    calls.add(m.getName());
+                    return null;
+                });
+        RewardVideoAdWorker worker = video("1", basic);
+        worker.rewardVideoAd.userSkips = true;
+        worker.doShow(activity);
+        assertEquals(List.of("onAdLoaded", "onAdShowed", "onSkippedVideo", "onRewardFinish", "onAdClosed"), calls);
     }
 }

@@ -29,7 +29,20 @@ public class SensorsConfigTest {
         assertSame(sink, SensorsConfig.setSink(config, sink));
         assertSame(sink, config.sink);
 
-        new SensorsConfig.Builder().build();
+        SensorsConfig plain = new SensorsConfig.Builder().build();
         assertFalse(NetModeChecker.isNetModeMatched());
+        assertEquals(new SensorsConfig().serverUrl, plain.serverUrl);
+        assertEquals(new SensorsConfig().testServerUrl, plain.testServerUrl);
+    }
+
+    @Test
+    public void builtConfigKeepsUserIdAndServerUrls() {
+        SensorsConfig.Builder builder = new SensorsConfig.Builder().userId("u1").serverUrl("http://localhost/sa");
+        builder.testServerUrl = "http://localhost/sa_test";
+        SensorsConfig config = builder.build();
+        assertEquals("u1", config.userId);
+        assertNull(config.ignoreKey);
+        assertEquals("http://localhost/sa", config.serverUrl);
+        assertEquals("http://localhost/sa_test", config.testServerUrl);
     }
 }
