@@ -8,11 +8,11 @@ import com.xmiles.toolmodularui.bean.ModularInner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModularItemClickListener implements BaseQuickAdapter.o00O0O {
+public final class ModularItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ModularUiAdapter modularUiAdapter;
 
     @Override
-    public final void oOOOOooO(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ModularUiAdapter modularUiAdapter2 = this.modularUiAdapter;
         Intrinsics.checkNotNullParameter(modularUiAdapter2, "this$0");
         Object data = adapter.getItem(position);

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter, under the obfuscated member names the app calls.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -12,20 +12,20 @@ import java.util.List;
 import unnamed.ExpandableItem;
 
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public interface o00O0O {
-        void oOOOOooO(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     private final int layoutResId;
     protected final List<T> data;
-    private o00O0O onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
-    public void setOnItemClickListener(o00O0O listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) { };
         if (onItemClickListener != null) {
-            view.setOnClickListener(v -> onItemClickListener.oOOOOooO(this, v, holder.getBindingAdapterPosition()));
+            view.setOnClickListener(v -> onItemClickListener.onItemClick(this, v, holder.getBindingAdapterPosition()));
         }
         return holder;
     }
