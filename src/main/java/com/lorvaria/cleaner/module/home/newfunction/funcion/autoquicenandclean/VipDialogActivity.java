@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.mobads.sdk.api.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.base.utils.LogUtils;
