@@ -72,7 +72,7 @@ public class SensorsConfig {
         return eventPrefix;
     }
 
-    public static String setAppName(SensorsConfig config, String appChannel) {
+    public static String setAppChannel(SensorsConfig config, String appChannel) {
         config.appChannel = appChannel;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -222,7 +222,7 @@ public class SensorsConfig {
                 System.out.println("i am a java");
             }
             //set config
-            SensorsConfig.setAppName(config, appChannel);
+            SensorsConfig.setAppChannel(config, appChannel);
             config.appName = appName;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
