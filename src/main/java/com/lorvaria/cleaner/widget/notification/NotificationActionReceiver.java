@@ -3,6 +3,7 @@ package com.lorvaria.cleaner.widget.notification;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -19,7 +20,6 @@ import unnamed.NotificationSwitch;
 import unnamed.LogUtils;
 import unnamed.EventReporter;
 import unnamed.StringDecoder;
-import unnamed.NotificationIds;
 import unnamed.KeyValueStore;
 
 public class NotificationActionReceiver extends BroadcastReceiver {
@@ -37,10 +37,9 @@ public class NotificationActionReceiver extends BroadcastReceiver {
         if (isOrderedBroadcast()) {
             abortBroadcast();
         }
-        int stringExtra = intent.getIntExtra(StringDecoder.decode(""), -1);
-        int intExtra = intent.getIntExtra(StringDecoder.decode(""), 1);
+        int buttonType = intent.getIntExtra(StringDecoder.decode(""), -1);
+        int function = intent.getIntExtra(StringDecoder.decode(""), 1);
         int launchType = intent.getIntExtra(StringDecoder.decode(""), 1);
-        int originalFlag = NotificationIds.originalFlag;
         Object statusBarService = context.getSystemService("statusbar");
         int i = 0;
         if (statusBarService == null) {
@@ -60,32 +59,32 @@ public class NotificationActionReceiver extends BroadcastReceiver {
             }
         }
         if (launchType == 2) {
-            Intent intent2 = new Intent(context, ActivityRouter.getInstance().getMainActivityClass());
-            intent2.addFlags(268468224);
-            intent2.putExtra(StringDecoder.decode(""), stringExtra);
-            intent2.putExtra(StringDecoder.decode(""), 2);
-            context.startActivity(intent2);
+            Intent mainIntent = new Intent(context, ActivityRouter.getInstance().getMainActivityClass());
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mainIntent.putExtra(StringDecoder.decode(""), buttonType);
+            mainIntent.putExtra(StringDecoder.decode(""), 2);
+            context.startActivity(mainIntent);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
             EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            if (stringExtra != 1) {
-                String obj = "";
-                if (stringExtra != 2) {
-                    String str = StringDecoder.decode("");
-                    if (System.currentTimeMillis() - AppConfigKt.getConfigNotifyFirstClickIntervalTime() >= 3600000L) {
-                        str = StringDecoder.decode("");
+            if (buttonType != 1) {
+                String functionName = "";
+                if (buttonType != 2) {
+                    String source = StringDecoder.decode("");
+                    if (System.currentTimeMillis() - AppConfigKt.getConfigNotifyFirstClickIntervalTime() >= DateUtils.HOUR_IN_MILLIS) {
+                        source = StringDecoder.decode("");
                     }
-                    switch (intExtra) {
+                    switch (function) {
                         case 4:
                             TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
-                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
-                            obj = StringDecoder.decode("");
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), source);
+                            functionName = StringDecoder.decode("");
                             break;
                         case 8:
                             TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
-                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), source);
                             long currentTimeMillis = System.currentTimeMillis();
                             Intrinsics.checkNotNull("sp_table_config", "name");
                             Intrinsics.checkNotNull("sp_table_config", "name");
@@ -98,31 +97,31 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
-                            obj = StringDecoder.decode("");
+                            functionName = StringDecoder.decode("");
                             EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                             break;
                         case 16:
                             TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
-                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
-                            obj = StringDecoder.decode("");
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), source);
+                            functionName = StringDecoder.decode("");
                             break;
                         case 32:
                             TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
-                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), str);
-                            obj = StringDecoder.decode("");
+                            ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), source);
+                            functionName = StringDecoder.decode("");
                             EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                             break;
                     }
                     CleanerManager.getInstance().getTaskManager().setStatus(5);
                     AppConfigKt.setGoHome(false);
                     launchedFromNotification = true;
-                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268468224).putExtra(StringDecoder.decode(""), stringExtra).putExtra(StringDecoder.decode(""), obj).putExtra(StringDecoder.decode(""), 1));
+                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra(StringDecoder.decode(""), buttonType).putExtra(StringDecoder.decode(""), functionName).putExtra(StringDecoder.decode(""), 1));
                     NotificationViewNew view = NewNotificationManager.getInstance().getNotificationView();
                     if (view != null) {
-                        view.refresh(intExtra);
+                        view.refresh(function);
                     }
                 } else {
-                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(268435456));
+                    context.startActivity(new Intent(context, ActivityRouter.getInstance().getMainActivityClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     TrackUtils.trackElementClick(StringDecoder.decode(""), StringDecoder.decode(""));
                     ClickStatistics.recordEvent(StringDecoder.decode(""), StringDecoder.decode(""), "");
                     AppConfigKt.setGoHome(true);

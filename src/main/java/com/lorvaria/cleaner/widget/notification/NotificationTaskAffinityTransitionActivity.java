@@ -23,9 +23,9 @@ public class NotificationTaskAffinityTransitionActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
-        int viewStatu = intent.getIntExtra(StringDecoder.decode(""), -1);
+        int buttonType = intent.getIntExtra(StringDecoder.decode(""), -1);
 
-        if (viewStatu == 1) {
+        if (buttonType == 1) {
             Objects.requireNonNull(NewNotificationManager.getInstance().getNotificationView());
             NotificationSwitch.setFolded(true);
             for (int i = 0; i < 10; i++) {}
