@@ -26,10 +26,10 @@ public class BaiduExpressFeedLoader extends AbstractFeedAdLoader {
 
     public final BaiduNativeManager nativeManager;
 
-    public BaiduExpressFeedLoader(Context context, AdSource adPlan,
-                                  PositionConfigBean.PositionConfigItem mPositionConfigItem, IAdListener adListener,
+    public BaiduExpressFeedLoader(Context context, AdSource adSource,
+                                  PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
                                   AdWorkerParams adWorkerParams, String requestId) {
-        super(context, adPlan, mPositionConfigItem, adListener, adWorkerParams, requestId);
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, requestId);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
 
@@ -194,18 +194,18 @@ public class BaiduExpressFeedLoader extends AbstractFeedAdLoader {
     }
 
     @Override
-    public void biddingECPMLoss(AdLoader runner) {
-        super.biddingECPMLoss(runner);
+    public void biddingECPMLoss(AdLoader winner) {
+        super.biddingECPMLoss(winner);
         if (expressResponse != null) {
             String winnerPlatform = getWinnerPlatform();
-            HashMap<String, Object> loseNotification = buildLossNotification(runner);
+            HashMap<String, Object> lossNotification = buildLossNotification(winner);
             TextResolver.resolve("");
             getSource().getSourceType();
             TextResolver.resolve("");
             TextResolver.resolve("");
             TextResolver.resolve("");
-            loseNotification.toString();
-            expressResponse.biddingFail(winnerPlatform, loseNotification);
+            lossNotification.toString();
+            expressResponse.biddingFail(winnerPlatform, lossNotification);
         }
     }
 }

@@ -20,8 +20,8 @@ import java.util.HashMap;
 public class RewardVideoAdWorker extends AbstractFeedAdLoader {
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+    public RewardVideoAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String requestId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, requestId);
     }
 
     public static RewardVideoAd getRewardVideoAd(RewardVideoAdWorker worker) {
@@ -59,7 +59,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
         RewardVideoAd videoAd = new RewardVideoAd(this.context, this.positionId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onVideoDownloadSuccess() {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 if (RewardVideoAdWorker.this.needCalculateEcpm()) {
                     RewardVideoAdWorker rewardVideoAdWorker = RewardVideoAdWorker.this;
@@ -76,7 +75,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -90,18 +88,15 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdShow() {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onAdShowed();
                 }
                 if (RewardVideoAdWorker.getRewardVideoAd(RewardVideoAdWorker.this) != null) {
-                    String logTag2 = RewardVideoAdWorker.this.AD_LOG_TAG;
                     StringDecoder.decode("");
                     RewardVideoAdWorker.this.getSource().getSourceType();
                     StringDecoder.decode("");
-                    String adPositionId = RewardVideoAdWorker.this.positionId;
                     StringDecoder.decode("");
                     RewardVideoAdWorker.getRewardVideoAd(RewardVideoAdWorker.this).getECPMLevel();
                     RewardVideoAdWorker.getRewardVideoAd(RewardVideoAdWorker.this).biddingSuccess(RewardVideoAdWorker.getRewardVideoAd(RewardVideoAdWorker.this).getECPMLevel());
@@ -110,7 +105,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdClick() {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
@@ -120,7 +114,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdClose(float f) {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
@@ -133,7 +126,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdFailed(String message) {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 RewardVideoAdWorker.this.loadFailStat(message);
                 RewardVideoAdWorker.this.loadNext();
@@ -141,7 +133,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdLoaded() {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
             }
 
@@ -157,7 +148,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onAdSkip(float f) {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -172,13 +162,11 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
 
             @Override
             public void onRewardVerify(boolean verified) {
-                String logTag = RewardVideoAdWorker.this.AD_LOG_TAG;
                 StringDecoder.decode("");
                 IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onRewardFinish();
                     if (verified) {
-                        String logTag2 = RewardVideoAdWorker.this.AD_LOG_TAG;
                         StringDecoder.decode("");
                         RewardVideoAdWorker.getAdListenerForStimulate(RewardVideoAdWorker.this).onStimulateSuccess();
                     } else if (RewardVideoAdWorker.this.adListener instanceof IAdListener2) {
@@ -199,18 +187,18 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
     }
 
     @Override
-    public void biddingECPMLoss(AdLoader adLoader) {
-        super.biddingECPMLoss(adLoader);
+    public void biddingECPMLoss(AdLoader winner) {
+        super.biddingECPMLoss(winner);
         if (this.rewardVideoAd != null) {
-            String price = getWinnerPlatform();
-            HashMap<String, Object> lossInfo = buildLossNotification(adLoader);
+            String winnerPlatform = getWinnerPlatform();
+            HashMap<String, Object> lossInfo = buildLossNotification(winner);
             StringDecoder.decode("");
             getSource().getSourceType();
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
             lossInfo.toString();
-            this.rewardVideoAd.biddingFail(price, lossInfo);
+            this.rewardVideoAd.biddingFail(winnerPlatform, lossInfo);
         }
     }
 
