@@ -13,13 +13,11 @@ public final class AutoSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        AutoSwitchActivity tmp = this.activity;
-        AutoSwitchActivity.Companion companion = AutoSwitchActivity.Companion;
-        Intrinsics.checkNotNullParameter(tmp, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         // Toggles the stored switch flag
         boolean value = KeyValueStore.getBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, false);
         KeyValueStore.putBoolean(AutoSwitchActivity.KEY_AUTO_SWITCH, !value);
-        tmp.updateSwitchState();
+        activity.updateSwitchState();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

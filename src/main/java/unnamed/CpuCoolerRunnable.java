@@ -11,7 +11,6 @@ public final class CpuCoolerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewCpuCoolerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (NewCpuCoolerActivity.isStopped(activity) || activity.isDestroyed()) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -16,14 +17,12 @@ public final class DeleteSuccessTask implements Runnable {
 
     @Override
     public final void run() {
-        PreviewActivity previewActivity = this.activity;
-        int i = PreviewActivity.pageState;
-        ToastUtils.showShort("删除成功", new Object[0]);
-        ExportImageView exportImageView = (ExportImageView) previewActivity._$_findCachedViewById(R.id.export_image_view);
+        ToastUtils.showShort("删除成功");
+        ExportImageView exportImageView = (ExportImageView) activity._$_findCachedViewById(R.id.export_image_view);
         exportImageView.setIsEnable(true);
         Intent intent = new Intent();
-        intent.putExtra("position", previewActivity.position);
-        previewActivity.setResult(-1, intent);
-        previewActivity.finish();
+        intent.putExtra("position", activity.position);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
     }
 }

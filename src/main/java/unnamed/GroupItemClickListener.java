@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.starbaba.base_clean.newclean.bean.OneLevelGarbageInfo;
@@ -17,9 +16,6 @@ public final class GroupItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ExpandableItem groupItem = this.groupItem;
-        BaseQuickAdapter adapter = this.adapter;
-        int position = this.position;
         Intrinsics.checkNotNullParameter(groupItem, "$groupItem");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         int i = 0;

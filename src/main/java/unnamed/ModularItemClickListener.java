@@ -13,13 +13,12 @@ public final class ModularItemClickListener implements BaseQuickAdapter.OnItemCl
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ModularUiAdapter modularUiAdapter2 = this.modularUiAdapter;
-        Intrinsics.checkNotNullParameter(modularUiAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(modularUiAdapter, "this$0");
         Object data = adapter.getItem(position);
         if (data != null) {
             if (data instanceof ModularInner) {
-                if (modularUiAdapter2.clickListener != null) {
-                    ModularUiHelper.handleItemClick((ModularInner) data, position, modularUiAdapter2.clickListener);
+                if (modularUiAdapter.clickListener != null) {
+                    ModularUiHelper.handleItemClick((ModularInner) data, position, modularUiAdapter.clickListener);
                 }
 
             }

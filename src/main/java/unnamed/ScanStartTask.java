@@ -9,9 +9,8 @@ public class ScanStartTask implements Runnable {
 
     @Override
     public void run() {
-        ScanListener scanListener = this.listener;
-        if (scanListener != null) {
-            scanListener.onScanStart();
+        if (this.listener != null) {
+            this.listener.onScanStart();
         }
     }
 }

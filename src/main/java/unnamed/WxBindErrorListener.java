@@ -13,16 +13,13 @@ public final class WxBindErrorListener implements Response.ErrorListener {
     }
 
     public final void onErrorResponse(VolleyError error) {
-        Response.Listener responseListener = this.listener;
-        if (responseListener != null) {
+        if (this.listener != null) {
             WxBindResult result = new WxBindResult();
             result.setSuccess(false);
             NetworkResponse networkResponse = error.networkResponse;
 
-            int statusCode;
             if (networkResponse != null) {
-                statusCode = networkResponse.statusCode;
-                result.setCode(statusCode);
+                result.setCode(networkResponse.statusCode);
             }
 
             if (result.getCode() == 0) {
@@ -30,7 +27,7 @@ public final class WxBindErrorListener implements Response.ErrorListener {
             }
 
             result.setMsg(error.getMessage());
-            responseListener.onResponse(result);
+            this.listener.onResponse(result);
         }
 
         TextResolver.resolve("");

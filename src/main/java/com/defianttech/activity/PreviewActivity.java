@@ -21,9 +21,7 @@ import unnamed.DeleteSuccessTask;
 public class PreviewActivity extends AppCompatActivity {
     public static final String EXTRA_PATH = "path";
     public static final String EXTRA_POSITION = "position";
-    public static final String EXTRA_PAGE_STATE = "pageState";
 
-    public static int pageState;
     public int position;
     private final SparseArray<View> viewCache = new SparseArray<>();
     private File file;
@@ -34,7 +32,6 @@ public class PreviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_preview);
         file = new File(getIntent().getStringExtra(EXTRA_PATH));
         position = getIntent().getIntExtra(EXTRA_POSITION, 0);
-        pageState = getIntent().getIntExtra(EXTRA_PAGE_STATE, 0);
         ((ImageView) _$_findCachedViewById(R.id.preview_image)).setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         _$_findCachedViewById(R.id.preview_delete).setOnClickListener(v -> delete());
     }
