@@ -12,8 +12,6 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.xm.ark.base.utils.device.AppUtils;
 
 import java.io.File;
-import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class DownloadCompleteReceiver extends BroadcastReceiver {
     public final DownloadTaskManager manager;
@@ -26,19 +24,19 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         if (intent.getAction().equals(StringDecoder.decode(""))) {
-            long longExtra = intent.getLongExtra(StringDecoder.decode(""), -1);
+            long downloadId = intent.getLongExtra(StringDecoder.decode(""), -1);
             DownloadManager.Query query = new DownloadManager.Query();
-            query.setFilterById(longExtra);
+            query.setFilterById(downloadId);
             Cursor cursor = null;
             String path = null;
             try {
                 cursor = DownloadTaskManager.getDownloadManager(this.manager).query(query);
                 if (cursor.moveToFirst()) {
                     // Above API 23 the column holds a URI, below it a plain file path
-                    if (Build.VERSION.SDK_INT > 23) {
-                        String string = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
-                        if (string != null) {
-                            path = Uri.parse(string).getPath();
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                        String localUri = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
+                        if (localUri != null) {
+                            path = Uri.parse(localUri).getPath();
                         }
                     } else {
                         path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
@@ -61,10 +59,8 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
             if (path != null) {
                 AppUtils.gotoInstall(DownloadTaskManager.getContext(this.manager), new File(path));
             }
-            ConcurrentHashMap<Long, String> concurrentHashMap = this.manager.downloadIdMap;
-            String downloadKey = concurrentHashMap.get(Long.valueOf(longExtra));
-            List<String> list = this.manager.downloadingList;
-            list.remove(downloadKey);
+            String downloadKey = this.manager.downloadIdMap.get(downloadId);
+            this.manager.downloadingList.remove(downloadKey);
             DownloadTaskManager.onDownloadFinished(this.manager);
         }
     }
