@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,14 +162,14 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
             public void onTick(long millisUntilFinished) {
                 //算出剩余天数，时-分-秒
                 if (binding.flCoundTime != null && binding.tvCountDown != null) {
-                    long days = millisUntilFinished / 86400000;
+                    long days = millisUntilFinished / DateUtils.DAY_IN_MILLIS;
                     long hours = (millisUntilFinished -
-                            (days * 24 * 60 * 60 * 1000)) / 3600000;
+                            (days * 24 * 60 * 60 * 1000)) / DateUtils.HOUR_IN_MILLIS;
 
                     //中间减掉的是小时的毫秒数，剩余的是分钟的毫秒时间数
                     long minute = (millisUntilFinished -
                             (days * 24 * 60 * 60 * 1000)
-                            - hours * 60 * 60 * 1000) / 60000;
+                            - hours * 60 * 60 * 1000) / DateUtils.MINUTE_IN_MILLIS;
 
                     //剩余减去天数，小时数，分钟数的秒数
                     long second = (millisUntilFinished
@@ -211,10 +212,9 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
                 TrackUtil.trackClick(null, null, StringDecoder.decrypt(""));
             }
 
-            NativeBoostUtil nativeBoostUtil = NativeBoostUtil.INSTANCE;
             String scene = StringDecoder.decrypt("");
             NewDeepCleanView cleanView = binding.newdeepcleanview;
-            synchronized (nativeBoostUtil) {
+            synchronized (NativeBoostUtil.INSTANCE) {
                 // 没有正在加载的视频广告时才加载一次
                 if (!TextUtils.isEmpty(scene) && NativeBoostUtil.adWorker == null && NativeBoostUtil.canLoadAd) {
                     NativeBoostUtil.canLoadAd = false;
@@ -230,7 +230,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
                     }
                     LogUtils.i(StringDecoder.decrypt(""), StringDecoder.decrypt("") + System.currentTimeMillis());
                     TimeRecorder.saveTime(StringDecoder.decrypt(""), System.currentTimeMillis());
-                    TrackUtil.trackValue(TimeConverter.convert(((Number) AdRecordUtil.getShowRecord().component2()).longValue()));
+                    TrackUtil.trackValue(TimeConverter.convert(AdRecordUtil.getShowRecord().component2()));
                 }
             }
         } else if (view.getId() == R.id.fl_button) {
