@@ -21,16 +21,16 @@ public class PendingTagSync extends TagSyncTask {
 
     @Override
     public void sync() {
-        List<String> missedBroadcast = new ArrayList<>();
+        List<String> unsyncedTags = new ArrayList<>();
         for (String tag : session.tags) {
             if (TagUtils.isTagSynced(session.context, tag)) {
                 session.syncedTags.add(tag);
             } else {
-                missedBroadcast.add(tag);
+                unsyncedTags.add(tag);
             }
         }
 
-        if (missedBroadcast.isEmpty()) {
+        if (unsyncedTags.isEmpty()) {
             finish();
         } else {
             session.requestSync(session.tags, this);
