@@ -6,7 +6,6 @@ public class NetModeChecker {
     public static boolean netModeCached;
 
     public static boolean isNetModeCached() {
-        boolean netModeCached = NetModeChecker.netModeCached;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -29,9 +29,7 @@ public abstract class PositionedListIterator<E> extends ReadOnlyListIterator<E> 
     @Override
     public final E next() {
         if (hasNext()) {
-            int i = this.position;
-            this.position = i + 1;
-            return get(i);
+            return get(this.position++);
         }
         throw new NoSuchElementException();
     }
@@ -49,9 +47,7 @@ public abstract class PositionedListIterator<E> extends ReadOnlyListIterator<E> 
     @Override
     public final E previous() {
         if (hasPrevious()) {
-            int i = this.position - 1;
-            this.position = i;
-            return get(i);
+            return get(--this.position);
         }
         throw new NoSuchElementException();
     }

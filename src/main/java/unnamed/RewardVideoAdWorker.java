@@ -64,7 +64,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
                     RewardVideoAdWorker rewardVideoAdWorker = RewardVideoAdWorker.this;
                     rewardVideoAdWorker.setCurADSourceEcpmPrice(rewardVideoAdWorker.toEcpmPrice(RewardVideoAdWorker.getRewardVideoAd(rewardVideoAdWorker).getECPMLevel()));
                 }
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -89,7 +88,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             @Override
             public void onAdShow() {
                 StringDecoder.decode("");
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onAdShowed();
                 }
@@ -106,7 +104,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             @Override
             public void onAdClick() {
                 StringDecoder.decode("");
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.getAdListener(RewardVideoAdWorker.this).onAdClicked();
                 }
@@ -115,7 +112,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             @Override
             public void onAdClose(float f) {
                 StringDecoder.decode("");
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onAdClosed();
                 }
@@ -140,7 +136,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             public void playCompletion() {
                 RewardVideoAdWorker.getAdLogTag(RewardVideoAdWorker.this);
                 StringDecoder.decode("");
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onVideoFinish();
                 }
@@ -163,7 +158,6 @@ public class RewardVideoAdWorker extends AbstractFeedAdLoader {
             @Override
             public void onRewardVerify(boolean verified) {
                 StringDecoder.decode("");
-                IAdListener adListener = RewardVideoAdWorker.this.adListener;
                 if (adListener != null) {
                     RewardVideoAdWorker.this.adListener.onRewardFinish();
                     if (verified) {

@@ -370,7 +370,6 @@ public class SensorsConfig {
     }
 
     public List<Class<?>> getIgnoredActivities() {
-        List<Class<?>> ignoredActivities = this.ignoredActivities;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -378,7 +377,6 @@ public class SensorsConfig {
     }
 
     public String getPropertyPrefix() {
-        String propertyPrefix = this.propertyPrefix;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -386,7 +384,6 @@ public class SensorsConfig {
     }
 
     public int getSessionTimeout() {
-        int sessionTimeout = this.sessionTimeout;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -394,7 +391,6 @@ public class SensorsConfig {
     }
 
     public String getAppName() {
-        String appName = this.appName;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -402,7 +398,6 @@ public class SensorsConfig {
     }
 
     public Class<?> getTrackClass() {
-        Class<?> trackClass = this.trackClass;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -410,7 +405,6 @@ public class SensorsConfig {
     }
 
     public boolean isAutoTrack() {
-        boolean autoTrack = this.autoTrack;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
